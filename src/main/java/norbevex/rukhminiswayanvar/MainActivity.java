@@ -117,13 +117,13 @@ public class MainActivity extends AppCompatActivity {
 
 
         // adding list view code
-        list = (ListView)findViewById(R.id.dattaartilist);
+        list = findViewById(R.id.dattaartilist);
         ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<String>(MainActivity.this, R.layout.listviewdurga, R.id.namavalititle, shankar);
         list.setAdapter(stringArrayAdapter);
 
         // binding the textviews by id
-        display1 = (TextView) findViewById(R.id.display1);
-        display2 = (TextView) findViewById(R.id.display2);
+        display1 = findViewById(R.id.display1);
+        display2 = findViewById(R.id.display2);
 
         title = findViewById(R.id.title);
 
@@ -248,11 +248,11 @@ public class MainActivity extends AppCompatActivity {
             final Dialog dialog = new Dialog(MainActivity.this);
             dialog.setContentView(R.layout.aboutdialog);
 
-            atext=(TextView)dialog.findViewById(R.id.atext);
+            atext=dialog.findViewById(R.id.atext);
 
-            ok = (Button) dialog.findViewById(R.id.ok);
+            ok = dialog.findViewById(R.id.ok);
 
-            atitle = (TextView)dialog.findViewById(R.id.atitle);
+            atitle = dialog.findViewById(R.id.atitle);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
