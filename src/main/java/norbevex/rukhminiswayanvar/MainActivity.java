@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         textView.setLayoutParams(params);
-        textView.setText("\u0930\u0941\u0915\u094d\u092e\u093f\u0923\u0940 \u0938\u094d\u0935\u092f\u0902\u0935\u0930");
+        textView.setText("रुक्मिणी स्वयंवर");
         textView.setTextSize(20);
         textView.setTextColor(Color.parseColor("#9e9e9e"));
         textView.setTypeface(typeface,0);
