@@ -73,9 +73,9 @@ public class MainActivity extends AppCompatActivity {
         textView.setText("रुक्मिणी स्वयंवर");
         textView.setTextSize(20);
         textView.setTextColor(Color.parseColor("#9e9e9e"));
-        textView.setTypeface(typeface,0);
+        textView.setTypeface(typeface, Typeface.NORMAL);
 
-        actionBar.setDisplayOptions(actionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
         actionBar.setCustomView(textView);
 
